@@ -1,0 +1,6 @@
+// Stands in for NeoForge's Mod.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}
