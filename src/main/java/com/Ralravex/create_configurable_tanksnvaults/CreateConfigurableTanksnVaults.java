@@ -8,7 +8,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 
 @Mod("create_configurable_tanksnvaults")
 public final class CreateConfigurableTanksnVaults {
-    public static final String MODID = "create_configurable_vaultsntanks";
+    public static final String MODID = "create_configurable_tanksnvaults";
     public CreateConfigurableTanksnVaults(IEventBus ModEventBus, ModContainer container) {
         // Registers Config.SPEC as a common config; the tank and vault mixins read their size
         // limits from it.
