@@ -80,8 +80,8 @@ public abstract class FluidTankBlockEntityMixin extends SmartBlockEntity {
                     Shape shape = Shape.PLAIN;
                     AdvancedWindowType advancedWindow = AdvancedWindowType.NONE;
                     if (window) {
-                        boolean northOrSouth = xOffset == 0 || xOffset == m;
-                        boolean eastOrWest = zOffset == 0 || zOffset == m;
+                        boolean eastOrWest = xOffset == 0 || xOffset == m;
+                        boolean northOrSouth = zOffset == 0 || zOffset == m;
                         // Corners lie on two outer faces, edges on exactly one, and interior
                         // columns on none.
                         boolean corner = northOrSouth && eastOrWest;
