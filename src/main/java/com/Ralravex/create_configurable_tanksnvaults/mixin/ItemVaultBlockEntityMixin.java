@@ -15,7 +15,7 @@ public class ItemVaultBlockEntityMixin {
      * original method body never runs.
      */
     @Inject(method = "getMaxWidth", at = @At("HEAD"), cancellable = true)
-    private static void changeMaxSize(CallbackInfoReturnable<Integer> cir) {
+    private static void changeMaxWidth(CallbackInfoReturnable<Integer> cir) {
         cir.setReturnValue(Config.VTSIZE.get("VaultSize").get());
     }
 }
