@@ -105,7 +105,7 @@ public abstract class FluidTankBlockEntityMixin extends SmartBlockEntity {
 
                     // Flags 22 = 2 + 4 + 16: send to clients, skip re-render, and no neighbour
                     // shape updates.
-                    level.setBlock(pos, blockState.setValue(FluidTankBlock.SHAPE, shape), 22);
+                    level.setBlock(pos, blockState, 22);
                     // Rechecks lighting at each rewritten position after its state change.
                     level.getChunkSource()
                             .getLightEngine()
